@@ -23,8 +23,8 @@ public class GameReceiver extends BroadcastReceiver {
 			// Throws if ActivityManager has no current activity at this point.
 			Intent i = new Intent(context, gameActivity.getClass());
 			i.putExtra("test", isBuddface);			
-			// Called from a receiver's Context, so the result depends on that context: starting
-			// from a non-Activity context needs FLAG_ACTIVITY_NEW_TASK.
+			// Started from a receiver's Context, which is not an Activity: that needs FLAG_ACTIVITY_NEW_TASK.
+			i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			context.startActivity(i);
 	
 		}
