@@ -19,10 +19,9 @@ public class GameReceiver extends BroadcastReceiver {
 		// the action is compared without regard to case.
 		if (intent.getAction().equalsIgnoreCase("com.gd.session.action")){	
 			Activity gameActivity = ActivityManager.getActivity();			
-			boolean isBuddface = true;			
 			// Throws if ActivityManager has no current activity at this point.
 			Intent i = new Intent(context, gameActivity.getClass());
-			i.putExtra("test", isBuddface);			
+			i.putExtra("test", true);			
 			// Started from a receiver's Context, which is not an Activity: that needs FLAG_ACTIVITY_NEW_TASK.
 			i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			context.startActivity(i);

@@ -494,8 +494,8 @@ public class MainAgent extends ChannelAgent
 	@Override
 	public void onBackPressed() {
 		// When true the SDK has handled back itself, so the default handling is skipped.
-		boolean isBackUper = GDSDK.onBackPressed();
-		if(!isBackUper) {
+		boolean backHandled = GDSDK.onBackPressed();
+		if(!backHandled) {
 			super.onBackPressed();
 		}
 	}
