@@ -23,7 +23,6 @@ import com.pellalix.channel.UserInfo;
 
 import java.util.HashMap;
 
-import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -269,7 +268,6 @@ public class MainAgent extends ChannelAgent
 								 * code: int, 1 成功
 								 * */
 								try {
-									JSONArray jsonArray = new JSONArray();
 									JSONObject jsonObj = new JSONObject();
 
 									// Code 1 means success and 0 means failure; the game reads
@@ -292,7 +290,6 @@ public class MainAgent extends ChannelAgent
 								 * code: int, 0 失败
 								 * */
 								try {
-									JSONArray jsonArray = new JSONArray();
 									JSONObject jsonObj = new JSONObject();
 
 
@@ -351,8 +348,7 @@ public class MainAgent extends ChannelAgent
 					});
 
 					//CPP返回数据
-					String jsonStr = "{}";
-					triggerStorevalueEvent(jsonStr);
+					triggerStorevalueEvent("{}");
 
 				} catch (JSONException e) {
 					e.printStackTrace();
@@ -388,7 +384,6 @@ public class MainAgent extends ChannelAgent
 						@Override
 						public void onFacebookShare(int code) {
 							try {
-								JSONArray jsonArray = new JSONArray();
 								JSONObject jsonObj = new JSONObject();
 
 								// The SDK code is passed straight to the game; only 1 counts as
