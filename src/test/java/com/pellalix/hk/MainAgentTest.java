@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The channel jobs, as the game calls them on the agent that GameActivity creates, through the GD
+ * The channel requests, as the game calls them on the agent that GameActivity creates, through the GD
  * SDK stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
